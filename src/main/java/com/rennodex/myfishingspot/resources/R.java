@@ -1,0 +1,11 @@
+package com.rennodex.myfishingspot.resources;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        private string() {}
+
+        public static final int app_name = 2131492892;
+    }
+}
