@@ -1,0 +1,6 @@
+// Stand-in for the mediation SDK, the host that loads this adapter: only the members it uses.
+package com.unity3d.mediation.errors;
+
+public enum AdapterInitializationError {
+    ADAPTER_AD_NETWORK_ERROR
+}

@@ -1,0 +1,9 @@
+// Stand-in for the mediation SDK, the host that loads this adapter: only the members it uses.
+package com.unity3d.mediation.errors;
+
+public enum AdapterLoadError {
+    INITIALIZATION_ERROR,
+    NO_FILL,
+    TOO_MANY_REQUESTS,
+    ADAPTER_AD_NETWORK_ERROR
+}

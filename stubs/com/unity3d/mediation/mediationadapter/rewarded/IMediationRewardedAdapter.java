@@ -1,0 +1,12 @@
+// Stand-in for the mediation SDK, the host that loads this adapter: only the members it uses.
+package com.unity3d.mediation.mediationadapter.rewarded;
+
+import android.content.Context;
+
+import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration;
+
+public interface IMediationRewardedAdapter {
+
+    IMediationRewardedAd createRewardedAd(Context context,
+            MediationAdapterConfiguration adapterConfiguration);
+}
