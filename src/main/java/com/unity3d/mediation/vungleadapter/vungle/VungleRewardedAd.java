@@ -32,8 +32,8 @@ public class VungleRewardedAd implements IVungleRewardedAd {
         @Override
         public void onError(String id, VungleException exception) {
             if (loadListener != null) {
-                final String errorMessage = VungleErrorCode.getErrorMessage(exception);
-                loadListener.onFailed(VungleErrorCode.parseLoadError(exception), errorMessage);
+                loadListener.onFailed(VungleErrorCode.parseLoadError(exception),
+                        VungleErrorCode.getErrorMessage(exception));
             }
         }
     };
@@ -83,8 +83,8 @@ public class VungleRewardedAd implements IVungleRewardedAd {
         @Override
         public void onError(String id, VungleException exception) {
             if (showListener != null) {
-                final String errorMessage = VungleErrorCode.getErrorMessage(exception);
-                showListener.onFailed(VungleErrorCode.parseShowError(exception), errorMessage);
+                showListener.onFailed(VungleErrorCode.parseShowError(exception),
+                        VungleErrorCode.getErrorMessage(exception));
             }
         }
 
